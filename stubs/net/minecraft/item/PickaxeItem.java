@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft): a pickaxe.
+package net.minecraft.item;
+
+public class PickaxeItem extends ToolItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties builder) {
+		super((float) attackDamage, attackSpeed, tier, builder);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in of the host (Forge): a container type whose containers are built with the server's extra data.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+
+public interface IForgeContainerType<T extends Container> {
+	static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
+		return new ContainerType<>(factory);
+	}
+
+	T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
+}

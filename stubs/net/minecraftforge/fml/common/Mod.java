@@ -1,0 +1,10 @@
+// Stand-in of the host (Forge): marks the class the loader builds, with the mod's id.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String value();
+}
