@@ -118,9 +118,8 @@ public class AmosShurasuitItem extends AmosReproductionModElements.ModElement {
 						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("amos_shura_suit_chestplate"));
-		// Unlike the other three pieces, these properties do not call func_234689_a_().
 		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
-				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);

@@ -5,11 +5,11 @@ import java.util.List;
 import mod.generator.amosreproduction.AmosReproductionModElements;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registered as amosspeed_pickaxe but built from AxeItem. Its tier values and modifiers match
+ * Registered as amosspeed_pickaxe and built as a PickaxeItem. Its tier values and modifiers match
  * AmosspeedAxeItem.
  */
 @AmosReproductionModElements.ModElement.Tag
@@ -34,7 +34,7 @@ public class AmosspeedPickaxeItem extends AmosReproductionModElements.ModElement
     {
         // Attack speed -3 on the player's base 4.0 gives 1.0 attack per second. Only the tooltip
         // is overridden.
-        elements.items.add(() -> (Item) (new AxeItem(new IItemTier()
+        elements.items.add(() -> (Item) (new PickaxeItem(new IItemTier()
         {
             public float func_200929_c()
             {
@@ -60,7 +60,7 @@ public class AmosspeedPickaxeItem extends AmosReproductionModElements.ModElement
             {
                 return 1;
             }
-        }, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j))
+        }, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j))
         {
             @Override
             public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag)

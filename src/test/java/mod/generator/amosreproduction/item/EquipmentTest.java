@@ -10,9 +10,11 @@ import mod.generator.amosreproduction.HostTestBase;
 import net.minecraft.client.main.Main;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.PickaxeItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -62,5 +64,19 @@ public class EquipmentTest extends HostTestBase {
 			pieces++;
 		}
 		assertEquals(16, pieces);
+	}
+
+	@Test
+	public void wholeSetsShareFireImmunityAndTheSpeedPickaxeIsAPickaxe() {
+		Item[][] sets = {{AmosShurasuitItem.helmet, AmosShurasuitItem.body, AmosShurasuitItem.legs, AmosShurasuitItem.boots},
+				{AmosUmsuitItem.helmet, AmosUmsuitItem.body, AmosUmsuitItem.legs, AmosUmsuitItem.boots},
+				{AmosDarknesssuitItem.helmet, AmosDarknesssuitItem.body, AmosDarknesssuitItem.legs, AmosDarknesssuitItem.boots}};
+		for (Item[] set : sets)
+			for (Item piece : set)
+				assertTrue(piece.getRegistryName().toString(), piece.func_234687_u_());
+		for (Item piece : new Item[] {AmosEmeraldsuitItem.helmet, AmosEmeraldsuitItem.body, AmosEmeraldsuitItem.legs, AmosEmeraldsuitItem.boots})
+			assertFalse(piece.getRegistryName().toString(), piece.func_234687_u_());
+		assertTrue(AmosspeedPickaxeItem.block instanceof PickaxeItem);
+		assertTrue(AmosspeedAxeItem.block instanceof AxeItem);
 	}
 }
