@@ -87,7 +87,10 @@ public class AmosToolboxGui extends AmosReproductionModElements.ModElement {
 	public static class KeyPressedMessage {
 		public static void handler(KeyPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> openGui(context.getSender(), containerType, "amos_toolbox", context.getSender().func_233580_cy_()));
+			context.enqueueWork(() -> {
+				ServerPlayerEntity player = context.getSender();
+				openGui(player, containerType, "amos_toolbox", player.func_233580_cy_());
+			});
 			context.setPacketHandled(true);
 		}
 	}
