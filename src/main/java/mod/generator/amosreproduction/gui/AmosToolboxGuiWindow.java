@@ -90,11 +90,11 @@ public class AmosToolboxGuiWindow extends ContainerScreen<AmosToolboxGui.GuiCont
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "阿莫斯-工具箱", (float) (65), (float) (9), -13369345);
-		this.field_230712_o_.func_238421_b_(ms, "死亡不掉落 ", (float) (11), (float) (27), -256);
-		this.field_230712_o_.func_238421_b_(ms, "状态显示-[测试]-[生命值]", (float) (11), (float) (81), -256);
-		this.field_230712_o_.func_238421_b_(ms, "清除掉落物", (float) (11), (float) (54), -256);
-		this.field_230712_o_.func_238421_b_(ms, "管理员专用", (float) (11), (float) (135), -65536);
+		this.field_230712_o_.func_238421_b_(ms, "阿莫斯-工具箱", 65, 9, -13369345);
+		this.field_230712_o_.func_238421_b_(ms, "死亡不掉落 ", 11, 27, -256);
+		this.field_230712_o_.func_238421_b_(ms, "状态显示-[测试]-[生命值]", 11, 81, -256);
+		this.field_230712_o_.func_238421_b_(ms, "清除掉落物", 11, 54, -256);
+		this.field_230712_o_.func_238421_b_(ms, "管理员专用", 11, 135, -65536);
 	}
 
 	@Override

@@ -90,10 +90,10 @@ public class OpGuiWindow extends ContainerScreen<OpGui.GuiContainerMod> {
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// The label rows at 62, 89 and 116 line up with button rows. When a row moves, move its
 		// label and its buttons together.
-		this.field_230712_o_.func_238421_b_(ms, "管理员专用", (float) (71), (float) (8), -256);
-		this.field_230712_o_.func_238421_b_(ms, "获取命令方块", (float) (8), (float) (62), -13369345);
-		this.field_230712_o_.func_238421_b_(ms, "改变天气", (float) (8), (float) (89), -13369345);
-		this.field_230712_o_.func_238421_b_(ms, "更改-白夜", (float) (8), (float) (116), -13369345);
+		this.field_230712_o_.func_238421_b_(ms, "管理员专用", 71, 8, -256);
+		this.field_230712_o_.func_238421_b_(ms, "获取命令方块", 8, 62, -13369345);
+		this.field_230712_o_.func_238421_b_(ms, "改变天气", 8, 89, -13369345);
+		this.field_230712_o_.func_238421_b_(ms, "更改-白夜", 8, 116, -13369345);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class AmosShuraPickItem extends AmosReproductionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The lambda defers construction, so nothing is built until the supplier is called.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public float func_200929_c() {
 				return 12f;
 			}

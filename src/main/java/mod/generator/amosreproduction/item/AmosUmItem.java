@@ -34,7 +34,7 @@ public class AmosUmItem extends AmosReproductionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Construction is deferred inside the supplier, so the ingot field is not read here.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public float func_200929_c() {
 				return 55f;
 			}

@@ -34,7 +34,7 @@ public class AmosspeedAxeItem extends AmosReproductionModElements.ModElement
     {
         // Attack speed -3 on the player's base 4.0 gives 1.0 attack per second. Only the tooltip
         // is overridden.
-        elements.items.add(() -> (Item) (new AxeItem(new IItemTier()
+        elements.items.add(() -> new AxeItem(new IItemTier()
         {
             public float func_200929_c()
             {
@@ -69,6 +69,6 @@ public class AmosspeedAxeItem extends AmosReproductionModElements.ModElement
                 // The default lines come first, and the fixed line is always appended after them.
                 list.add(new StringTextComponent("Low-grade weapon"));
             }
-        }).setRegistryName("amosspeed_axe"));
+        }.setRegistryName("amosspeed_axe"));
     }
 }

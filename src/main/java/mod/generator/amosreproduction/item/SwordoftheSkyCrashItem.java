@@ -1,7 +1,6 @@
 package mod.generator.amosreproduction.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import mod.generator.amosreproduction.AmosReproductionModElements;
 
@@ -38,9 +37,9 @@ public class SwordoftheSkyCrashItem extends AmosReproductionModElements.ModEleme
 	public void initElements() {
 		// The supplier defers building the sword until the element list is read, and each call
 		// creates a new instance.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 10000;
+				return 10000;
 			}
 
 			public float func_200928_b() {

@@ -55,6 +55,6 @@ public class StatusdisplayProcedure {
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("感谢你使用状态显示，目前只弄了[血量显示]，尽情期待，后续更新……"), false);
 		// one point of damage so the health display updates
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		entity.func_70097_a(DamageSource.field_76377_j, 1);
 	}
 }
