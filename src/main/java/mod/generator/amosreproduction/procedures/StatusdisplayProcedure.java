@@ -21,30 +21,18 @@ public class StatusdisplayProcedure {
 		// The entity is not type-checked, so the commands run for any entity. The final one-point
 		// damage also hits non-players and skips the side guard the commands use.
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// The objective must exist before the three setdisplay commands below, which all refer
-			// to it by the name "health".
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"scoreboard objectives add health health {\"text\":\"生命值\",\"color\":\"red\"}");
-		}
-		{
-			Entity _ent = entity;
-			// The same objective is shown in three slots: sidebar, list and below the name.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "scoreboard objectives setdisplay sidebar health");
-		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "scoreboard objectives setdisplay list health");
-		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "scoreboard objectives setdisplay belowName health");
-		}
+		// The objective must exist before the three setdisplay commands below, which all refer
+		// to it by the name "health".
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"scoreboard objectives add health health {\"text\":\"生命值\",\"color\":\"red\"}");
+		// The same objective is shown in three slots: sidebar, list and below the name.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scoreboard objectives setdisplay sidebar health");
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scoreboard objectives setdisplay list health");
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scoreboard objectives setdisplay belowName health");
 		// Each message is sent twice, once with each value of the boolean flag.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("状态显示需要受一次伤才会显示"), true);
